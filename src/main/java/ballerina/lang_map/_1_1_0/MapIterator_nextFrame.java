@@ -1,0 +1,9 @@
+package ballerina.lang_map._1_1_0;
+
+public class MapIterator_nextFrame {
+
+    public Object _1;
+
+    public int state;
+
+}

@@ -1,0 +1,15 @@
+package ballerina.lang_map._1_1_0;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+public class keysFrame {
+
+    public ArrayValue _0;
+
+    public MapValue _1;
+
+    public boolean _syn0;
+
+    public int state;
+}
