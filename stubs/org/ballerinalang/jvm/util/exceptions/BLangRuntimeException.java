@@ -1,0 +1,9 @@
+// Stand-in for the Ballerina JVM runtime, written from the calls of ballerina/lang.map 1.1.0.
+package org.ballerinalang.jvm.util.exceptions;
+
+public class BLangRuntimeException extends RuntimeException {
+
+    public BLangRuntimeException(String message) {
+        super(message);
+    }
+}

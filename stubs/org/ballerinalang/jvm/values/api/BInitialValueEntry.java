@@ -1,0 +1,5 @@
+// Stand-in for the Ballerina JVM runtime, written from the calls of ballerina/lang.map 1.1.0.
+package org.ballerinalang.jvm.values.api;
+
+public interface BInitialValueEntry {
+}
