@@ -46,7 +46,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -66,7 +65,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return len;
 
         }
@@ -108,11 +106,10 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
                 iterator = new $value$MapIterator( ( BObjectType ) ___init.$type$MapIterator );
             case 1:
                 state = 1;
-                initResult = ( ( ObjectValue ) iterator ).call( __strand, "$init$", mapValue, true );
+                initResult = iterator.call( __strand, "$init$", mapValue, true );
 
                 if ( __strand.isYielded() ) {
                     break;
@@ -121,17 +118,12 @@ public class map {
                 mapIterator = iterator;
 
             case 2:
-                resumePoint = 2;
-                int nextPoint = 4;
                 return mapIterator;
 
             case 3:
-                resumePoint = 3;
-                nextPoint = 4;
                 return mapIterator;
 
             case 4:
-                resumePoint = 4;
                 return mapIterator;
 
         }
@@ -172,7 +164,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -192,7 +183,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -230,7 +220,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -250,7 +239,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -288,7 +276,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -308,7 +295,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -348,7 +334,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -367,7 +352,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -407,7 +391,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -427,7 +410,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -446,7 +428,7 @@ public class map {
     }
 
     public static Object reduce( Strand __strand, MapValue mapValue, boolean flag, FPValue fp, boolean flag1,
-                                 Object obj, boolean flag2 ) {
+                                 Object initial, boolean flag2 ) {
 
         if ( __strand.cancel ) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -463,14 +445,13 @@ public class map {
             flag = frame._syn0;
             fp = frame._2;
             flag1 = frame._syn1;
-            obj = frame._3;
+            initial = frame._3;
             flag2 = frame._syn2;
             state = frame.state;
         }
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -482,7 +463,7 @@ public class map {
                     }
                     result = __strand.returnValue;
                 } else {
-                    result = Reduce.reduce( __strand, mapValue, fp, obj );
+                    result = Reduce.reduce( __strand, mapValue, fp, initial );
                 }
 
                 if ( __strand.isYielded() ) {
@@ -490,7 +471,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -501,7 +481,7 @@ public class map {
         frame._syn0 = flag;
         frame._2 = fp;
         frame._syn1 = flag1;
-        frame._3 = obj;
+        frame._3 = initial;
         frame._syn2 = flag2;
         frame.state = state;
         __strand.frames[ __strand.resumeIndex ] = frame;
@@ -532,7 +512,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -552,7 +531,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -593,7 +571,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -613,7 +590,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -651,7 +627,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -670,7 +645,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -708,7 +682,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -728,7 +701,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -766,7 +738,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -786,7 +757,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
@@ -822,7 +792,6 @@ public class map {
 
         switch ( state ) {
             case 0:
-                int resumePoint = 0;
             case 1:
                 state = 1;
                 if ( __strand.isBlockedOnExtern() ) {
@@ -842,7 +811,6 @@ public class map {
                 }
 
             case 2:
-                resumePoint = 2;
                 return result;
 
         }
