@@ -68,7 +68,7 @@ public class ___init extends ValueCreator {
                 return record;
             }
             default:
-                throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(s).toString());
+                throw new BLangRuntimeException("No such field or method: " + s);
         }
     }
 
@@ -78,7 +78,7 @@ public class ___init extends ValueCreator {
                 ObjectValue object = new $value$MapIterator((BObjectType)$type$MapIterator);
                 Strand strand;
                 if (parent == null) {
-                    strand = new Strand(null, ___init.$strand_metadata$createObjectValue$, scheduler, parent, properties);
+                    strand = new Strand(null, $strand_metadata$createObjectValue$, scheduler, parent, properties);
                 } else {
                     strand = parent;
                 }
@@ -90,7 +90,7 @@ public class ___init extends ValueCreator {
 
                 return object;
             default:
-                throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(name).toString());
+                throw new BLangRuntimeException("No such field or method: " + name);
         }
     }
 
@@ -169,27 +169,24 @@ public class ___init extends ValueCreator {
         fieldMembers[1] = BTypes.typeError;
         fields.put("m", new BField(new BMapType(new BUnionType(fieldMembers, 1, false), false), "m", 1024));
         objectType.setFields(fields);
-        BObjectType generatedInitParent = (BObjectType)$type$MapIterator;
         BType[] generatedInitParams = new BType[1];
         BType[] generatedInitMembers = new BType[2];
         generatedInitMembers[0] = BTypes.typeAny;
         generatedInitMembers[1] = BTypes.typeError;
         generatedInitParams[0] = new BMapType(new BUnionType(generatedInitMembers, 1, false), false);
-        objectType.setGeneratedInitializer(new AttachedFunction("$init$", generatedInitParent, new BFunctionType(generatedInitParams, null, BTypes.typeNull), 9));
-        BObjectType initParent = (BObjectType)$type$MapIterator;
+        objectType.setGeneratedInitializer(new AttachedFunction("$init$", objectType, new BFunctionType(generatedInitParams, null, BTypes.typeNull), 9));
         BType[] initParams = new BType[1];
         BType[] initMembers = new BType[2];
         initMembers[0] = BTypes.typeAny;
         initMembers[1] = BTypes.typeError;
         initParams[0] = new BMapType(new BUnionType(initMembers, 1, false), false);
-        objectType.setInitializer(new AttachedFunction("init", initParent, new BFunctionType(initParams, null, BTypes.typeNull), 8388617));
+        objectType.setInitializer(new AttachedFunction("init", objectType, new BFunctionType(initParams, null, BTypes.typeNull), 8388617));
         AttachedFunction[] functions = new AttachedFunction[1];
-        BObjectType nextParent = (BObjectType)$type$MapIterator;
         BType[] nextParams = new BType[0];
         BType[] nextReturnMembers = new BType[2];
         nextReturnMembers[0] = $type$_anonType_0;
         nextReturnMembers[1] = BTypes.typeNull;
-        functions[0] = new AttachedFunction("next", nextParent, new BFunctionType(nextParams, null, new BUnionType(nextReturnMembers, 1, false)), 8388619);
+        functions[0] = new AttachedFunction("next", objectType, new BFunctionType(nextParams, null, new BUnionType(nextReturnMembers, 1, false)), 8388619);
         objectType.setAttachedFunctions(functions);
     }
 
@@ -208,12 +205,11 @@ public class ___init extends ValueCreator {
         BObjectType objectType = (BObjectType)$type$_anonType_2;
         objectType.setFields(new LinkedHashMap<>());
         AttachedFunction[] functions = new AttachedFunction[1];
-        BObjectType nextParent = (BObjectType)$type$_anonType_2;
         BType[] nextParams = new BType[0];
         BType[] nextReturnMembers = new BType[2];
         nextReturnMembers[0] = $type$_anonType_1;
         nextReturnMembers[1] = BTypes.typeNull;
-        functions[0] = new AttachedFunction("next", nextParent, new BFunctionType(nextParams, null, new BUnionType(nextReturnMembers, 1, false)), 8388745);
+        functions[0] = new AttachedFunction("next", objectType, new BFunctionType(nextParams, null, new BUnionType(nextReturnMembers, 1, false)), 8388745);
         objectType.setAttachedFunctions(functions);
     }
 
@@ -292,16 +288,14 @@ public class ___init extends ValueCreator {
 
          AnnotationUtils.processAnnotations($annotation_data, $type$_anonType_0);
          AnnotationUtils.processAnnotations($annotation_data, $type$MapIterator);
-         MapValue annotationsForFirstUnion = $annotation_data;
          BType[] firstUnionMembers = new BType[2];
          firstUnionMembers[0] = BTypes.typeAny;
          firstUnionMembers[1] = BTypes.typeError;
-         AnnotationUtils.processAnnotations(annotationsForFirstUnion, new BUnionType(firstUnionMembers, 1, false));
-         MapValue annotationsForSecondUnion = $annotation_data;
+         AnnotationUtils.processAnnotations($annotation_data, new BUnionType(firstUnionMembers, 1, false));
          BType[] secondUnionMembers = new BType[2];
          secondUnionMembers[0] = BTypes.typeAny;
          secondUnionMembers[1] = BTypes.typeError;
-         AnnotationUtils.processAnnotations(annotationsForSecondUnion, new BUnionType(secondUnionMembers, 1, false));
+         AnnotationUtils.processAnnotations($annotation_data, new BUnionType(secondUnionMembers, 1, false));
          AnnotationUtils.processAnnotations($annotation_data, $type$_anonType_1);
          AnnotationUtils.processAnnotations($annotation_data, $type$_anonType_2);
          return result;
