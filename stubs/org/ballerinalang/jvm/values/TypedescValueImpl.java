@@ -7,11 +7,9 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 
 public class TypedescValueImpl implements TypedescValue {
     private final BType describingType;
-    protected final MapValue[] closures;
 
     public TypedescValueImpl(BType describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     public BType getDescribingType() {

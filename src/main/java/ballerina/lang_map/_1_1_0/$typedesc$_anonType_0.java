@@ -16,9 +16,8 @@ public class $typedesc$_anonType_0 extends TypedescValueImpl implements Typedesc
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
         $value$_anonType_0 instance = new $value$_anonType_0(this);
-        MapValue closures[] = super.closures;
         $value$_anonType_0.$anonType$0__init_(strand, instance);
-        instance.populateInitialValues(((MappingInitialValueEntry[]) initialValueEntries));
+        instance.populateInitialValues((MappingInitialValueEntry[]) initialValueEntries);
         return instance;
     }
 }

@@ -16,9 +16,8 @@ public class $typedesc$_anonType_1 extends TypedescValueImpl implements Typedesc
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
         $value$_anonType_1 instance = new $value$_anonType_1(this);
-        MapValue closures[] = super.closures;
         $value$_anonType_1.$anonType$1__init_(strand, instance);
-        instance.populateInitialValues(((MappingInitialValueEntry[]) initialValueEntries));
+        instance.populateInitialValues((MappingInitialValueEntry[]) initialValueEntries);
         return instance;
     }
 }

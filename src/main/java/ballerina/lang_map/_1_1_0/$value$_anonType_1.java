@@ -104,10 +104,7 @@ public class $value$_anonType_1<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     public int size() {
-        int size = super.size();
-        size += 1;
-
-        return size;
+        return super.size() + 1;
     }
 
     public void clear() {
