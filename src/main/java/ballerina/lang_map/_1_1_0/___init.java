@@ -55,8 +55,8 @@ public class ___init extends ValueCreator {
         $strand_metadata$createObjectValue$ = new StrandMetadata("ballerina", "lang.map", "1.1.0", null, "createObjectValue");
     }
 
-    public MapValue<String, Object> createRecordValue(String s) {
-        switch(s) {
+    public MapValue<String, Object> createRecordValue(String name) {
+        switch(name) {
             case "$anonType$0": {
                 $value$_anonType_0 record = new $value$_anonType_0<>($type$_anonType_0);
                 $value$_anonType_0.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), record);
@@ -68,7 +68,7 @@ public class ___init extends ValueCreator {
                 return record;
             }
             default:
-                throw new BLangRuntimeException("No such field or method: " + s);
+                throw new BLangRuntimeException("No such field or method: " + name);
         }
     }
 
@@ -275,8 +275,8 @@ public class ___init extends ValueCreator {
                   break suspend;
                }
             case 2:
-               TypedescValue annotationsTypedesc = new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]);
-               $annotation_data = (MapValue)annotationsTypedesc.instantiate(strand, new MappingInitialValueEntry[0]);
+               typedesc = new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]);
+               $annotation_data = (MapValue)typedesc.instantiate(strand, new MappingInitialValueEntry[0]);
                result = null;
             case 3:
             case 4:

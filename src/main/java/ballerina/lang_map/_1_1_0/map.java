@@ -118,11 +118,7 @@ public class map {
                 mapIterator = iterator;
 
             case 2:
-                return mapIterator;
-
             case 3:
-                return mapIterator;
-
             case 4:
                 return mapIterator;
 
